@@ -1,0 +1,134 @@
+package com.norsatro.markedman;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+
+public class CoinRingController {
+
+	public CoinRingController(com.badlogic.gdx.utils.c.c viewport) {
+		this.viewport = viewport;
+		reset();
+	}
+
+	public void reset() {
+		angle = 0.25f;
+		lastHitIndex = -10;
+		player = new Player(viewport);
+		ringCenter = new Vector2(viewport.c() / 2f, viewport.d()/ 2f
+				+ GameConfig.ringRadius);
+		ringCenter.x = (viewport.c() - GameConfig.playerSize) / 2f;
+		ringCenter.y = (viewport.d() - GameConfig.playerSize) / 2f
+				+ GameConfig.ringRadius;
+
+		coins = new com.badlogic.gdx.utils.d(false, 100);
+
+		spawnCount = 0;
+	}
+
+	public void update(float delta) {
+		// Adds one coin per update until 34 exist, so the ring fills over the first 34 updates.
+		if (spawnCount < 34) {
+			spawnCoin();
+			spawnCount++;
+		}
+		coins.e();
+		// -10 means no coin was collected. At most one coin is removed per update.
+		if ((lastHitIndex = findCollectedCoin()) != -10) {
+			coinsCollected++;
+			coins.b(lastHitIndex);
+		}
+		coins.f();
+		
+		// coinsCollected starts at -2 and is never reset. Level 1 fires at 32, after 34
+		// collections; level 2 fires at 66, after 34 more.
+		if (coinsCollected == level * 34 - 2) {
+			nextLevel();
+		}
+	}
+
+	public void draw(com.badlogic.gdx.graphics.g2d.u batch) {
+		for (CoinActor coin : (Iterable<CoinActor>) coins) {
+			coin.draw(batch);
+		}
+	}
+
+	/**
+	 * Plays the collect sound and returns the first matching index, or -10 when no coin matches.
+	 */
+	public int findCollectedCoin() {
+		for (int i = 0; i < coins.b; i++) {
+			if (((CoinActor) coins.a(i)).position.a(player.orbitPosition) < (GameConfig.coinSize / 3)) {
+				collectSound.a(1f);
+				return i;
+			}
+		}
+		return -10;
+	}
+
+	public void spawnCoin() {
+		Vector2 initPos = new Vector2(
+				ringCenter.x, ringCenter.y);
+		CoinActor coin = new CoinActor(initPos);
+		coins.a(coin);
+
+		// The coin just added used the previous ringCenter, so the first coin sits at the position
+		// set in reset.
+		ringCenter.x = (viewport.c() - GameConfig.playerSize) / 2
+				+ MathUtils.b(angle * MathUtils.PI2)
+				* GameConfig.ringRadius;
+		ringCenter.y = (viewport.d() - GameConfig.playerSize) / 2
+				+ MathUtils.a(angle * MathUtils.PI2)
+				* GameConfig.ringRadius;
+		// angle is scaled by PI2, so 34 steps of 0.03 cover 1.02 turns, about one full circle from
+		// 0.25.
+		angle -= 0.03f;
+	}
+
+	public void nextLevel() {
+		level += 1;
+		spawnCount = 0;
+		Player.retracting = false;
+		Player.flicking = false;
+		Player.flickArmed=false;
+		Player.orbitProgress = 0.25f;
+		Player.rotation= 270;
+		Player.mirrored = true;
+		ringCenter = new Vector2(viewport.c() / 2f, viewport.d()/ 2f
+				+ GameConfig.ringRadius);
+		Player.orbitPosition.x = viewport.c() / 2f - GameConfig.coinSize/2;
+		Player.orbitPosition.y = viewport.d() / 2f
+				+ GameConfig.ringRadius - GameConfig.coinSize/2;
+		// reset rebuilds player and ringCenter, so the ringCenter assigned above is replaced.
+		reset();
+		ParticleSpawner.particles = new com.badlogic.gdx.utils.d(false, 100);
+		ParticleSpawner.center = new Vector2(0, 0);
+		// From the starting 0.8 the first branch is skipped: 0.75, 0.70, and so on. At zero or
+		// below, a particle spawns on every active update.
+		if (ParticleSpawner.spawnInterval > 0.80)
+			ParticleSpawner.spawnInterval -= 0.20f;
+		else
+			ParticleSpawner.spawnInterval -= 0.05;
+		ParticleSpawner.active = false;
+	}
+
+	Player player;
+	Vector2 ringCenter;
+	com.badlogic.gdx.utils.c.c viewport;
+	static com.badlogic.gdx.utils.d coins;
+	float angle;
+	int spawnCount;
+	
+	static int level;
+	static int coinsCollected;
+	int lastHitIndex;
+	
+	com.badlogic.gdx.b.c collectSound = Gdx.audio
+			.a(Gdx.files
+					.b("data/se.wav"));
+	static {
+		level = 1;
+		// Starts at -2 so the level*34-2 target in update works out to 34 collections per level.
+		coinsCollected = -2;
+	}
+}

@@ -1,0 +1,91 @@
+package com.norsatro.markedman;
+
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+
+/**
+ * Spawner state is static, so CoinRingController.nextLevel resets it without holding a reference.
+ */
+public class ParticleSpawner {
+
+	public static final String TAG = ParticleSpawner.class.getName();
+
+	public ParticleSpawner(com.badlogic.gdx.utils.c.c viewport, Difficulty difficulty) {
+		this.difficulty = difficulty;
+		this.viewport = viewport;
+		count = 0;
+		elapsed=0;
+		reset();
+	}
+
+	public void reset() {
+		particles = new com.badlogic.gdx.utils.d(false, 100);
+		spawnInterval = 0.8f;
+		center = new Vector2(0, 0);
+	}
+
+	public void update(float delta) {
+		if(active) {
+			// timer grows by a fixed 0.02, not delta. At an interval of 0.8, a particle spawns
+			// about every 40 updates whatever the frame rate.
+			timer += 0.02;
+		if (timer > spawnInterval){
+			spawnParticle();
+			timer=0;
+		}
+		for(Particle particle: (Iterable<Particle>) particles) particle.update(delta);
+		particles.e();
+		for (int i=0; i<particles.b; i++){
+			// Drops particles more than lineWidth past the left or bottom, or beyond the viewport
+			// width or height.
+			if (((Particle) particles.a(i)).position.y < -GameConfig.lineWidth || ((Particle) particles.a(i)).position.y > viewport.d() || ((Particle) particles.a(i)).position.x < -GameConfig.lineWidth || ((Particle) particles.a(i)).position.x > viewport.c())
+			particles.b(i);
+		}
+		particles.f();
+		}
+	}
+	public void draw(ShapeRenderer shapeRenderer) {
+		// Drawing depends on Player.active, while updating depends on active.
+		if(Player.active) {
+			shapeRenderer.setColor(GameConfig.shapeColor);
+			for (Particle particle : (Iterable<Particle>) particles)
+				particle.draw(shapeRenderer);
+		}
+	}
+
+	public void spawnParticle() {
+		// Each particle gets a new start vector because Particle holds the one it is given.
+		Vector2 viewportCenter = new Vector2(viewport.c() / 2, viewport.d()/2);
+		angle=angle;
+		if(angle>=360){
+			angle-=360;
+		}else if(angle<=0){
+			angle+=360;
+		}
+		// The target is computed from the origin (0,0), not from the viewport centre.
+		center.x = GameConfig.baseSpeed*MathUtils.b((angle*-2f));
+		center.y = GameConfig.baseSpeed*MathUtils.a((angle*-2f));
+		Vector2 targetCenter = new Vector2(center.x,
+				center.y) ;
+		Particle particle = new Particle(viewportCenter,
+				targetCenter, viewport);
+		particles.a(particle);
+	}
+
+	static com.badlogic.gdx.utils.d particles;
+	Difficulty difficulty;
+	static float angle;
+	float timer;
+	int count, index;
+	float elapsed;
+	static Vector2 center;
+	com.badlogic.gdx.utils.c.c viewport;
+	static float spawnInterval;
+
+	/**
+	 * Starts false; nextLevel also sets it back to false.
+	 */
+	static boolean active = false;
+
+}
