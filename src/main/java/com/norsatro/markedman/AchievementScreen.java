@@ -67,11 +67,11 @@ public class AchievementScreen extends InputAdapter implements Screen{
 		// The cast applies to the density before the multiply: density 2.625 gives (int)2 * 54 =
 		// 108.
 		fontParameters.size = (int)Gdx.graphics.getDensity() * 54;
-		fontParameters.color = Color.b;
+		fontParameters.color = Color.WHITE;
 		titleFont = fontGenerator.generateFont(fontParameters);
 		
 		fontParameters.size = (int)Gdx.graphics.getDensity() * 27;
-		fontParameters.color = Color.c;
+		fontParameters.color = Color.BLACK;
 		bodyFont = fontGenerator.generateFont(fontParameters);
 	
 		Gdx.input.setInputProcessor(this);
@@ -84,32 +84,32 @@ public class AchievementScreen extends InputAdapter implements Screen{
 		{
 			// Rank bands: below 100, 100-169, 170-319, 320-419, 420-659, 660-999, then 1000 and
 			// up.
-			rankTitle = MenuScreen.bundle.a("Snail");
+			rankTitle = MenuScreen.bundle.get("Snail");
 		}
 		else if(topScore >= 100 && topScore < 170)
 		{
-			rankTitle = MenuScreen.bundle.a("Human");
+			rankTitle = MenuScreen.bundle.get("Human");
 		}
 		else if(topScore >= 170 && topScore <320)
 		{
-			rankTitle = MenuScreen.bundle.a("Thug");
+			rankTitle = MenuScreen.bundle.get("Thug");
 		}
 		else if(topScore >=320 && topScore<420)
 		{
-			rankTitle = MenuScreen.bundle.a("Savage");
+			rankTitle = MenuScreen.bundle.get("Savage");
 			
 		}
 		else if(topScore>=420 && topScore<660)
 		{
-			rankTitle = MenuScreen.bundle.a("SuperHuman");
+			rankTitle = MenuScreen.bundle.get("SuperHuman");
 		}
 		else if(topScore>=660 && topScore< 1000)
 		{
-			rankTitle = MenuScreen.bundle.a("GodMode");
+			rankTitle = MenuScreen.bundle.get("GodMode");
 		}
 		else 
 		{
-			rankTitle = MenuScreen.bundle.a("AreYou");
+			rankTitle = MenuScreen.bundle.get("AreYou");
 		}
 		
 		// Strict comparisons, and later checks overwrite earlier ones: 150 gives tier 0, 151 gives
@@ -138,15 +138,15 @@ public class AchievementScreen extends InputAdapter implements Screen{
 		batch.draw(background,0,0,Gdx.graphics.getWidth(),Gdx.graphics.getHeight());
 		batch.setProjectionMatrix(viewport.getCamera().combined);
 		titleFont.getData().setScale(1.0f);
-		titleFont.draw(batch,"" + MenuScreen.bundle.a("achievements"), 1.0f * viewport.getWorldWidth()/2.0f, viewport.getWorldHeight() - titleFont.getLineHeight(),0,Align.center,false);
+		titleFont.draw(batch,"" + MenuScreen.bundle.get("achievements"), 1.0f * viewport.getWorldWidth()/2.0f, viewport.getWorldHeight() - titleFont.getLineHeight(),0,Align.center,false);
 		if(scrollX > 0)
 		{
 			scrollX -= 25;
 		}
 		//Determine the details of reward according to the highscore
-		bodyFont.draw(batch,MenuScreen.bundle.a("aTopScore") + "               :  " + topScore + "\n" + 
-									MenuScreen.bundle.a("aReflexLevel") + "           :  " + rankTitle+"\n"
-									+ MenuScreen.bundle.a("aUnlocked")+ "   :   " + rewardTier + "/3",1.0f * viewport.getWorldWidth()/2.0f - scrollX,4*viewport.getWorldHeight() / 6.0f,0,Align.center,false);
+		bodyFont.draw(batch,MenuScreen.bundle.get("aTopScore") + "               :  " + topScore + "\n" + 
+									MenuScreen.bundle.get("aReflexLevel") + "           :  " + rankTitle+"\n"
+									+ MenuScreen.bundle.get("aUnlocked")+ "   :   " + rewardTier + "/3",1.0f * viewport.getWorldWidth()/2.0f - scrollX,4*viewport.getWorldHeight() / 6.0f,0,Align.center,false);
 		// At exactly 150 neither the NAH text nor any icon is drawn.
 		if(topScore <150)
 		{
@@ -167,7 +167,7 @@ public class AchievementScreen extends InputAdapter implements Screen{
 				if(wobble > 0)
 					wobbleTimer = 1;
 			}
-			bodyFont.draw(batch,"" + MenuScreen.bundle.a("NAH"),1.0f * viewport.getWorldWidth()/2.0f + wobble,2*viewport.getWorldHeight() / 6.0f,0,Align.center,false);
+			bodyFont.draw(batch,"" + MenuScreen.bundle.get("NAH"),1.0f * viewport.getWorldWidth()/2.0f + wobble,2*viewport.getWorldHeight() / 6.0f,0,Align.center,false);
 		}
 		// Icons sit at one, two and three thirds of the width: silver left, diamond middle, gold
 		// right.

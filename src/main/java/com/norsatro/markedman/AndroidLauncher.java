@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * class forwards the request to the UI thread.
  */
 public class AndroidLauncher extends AndroidApplication implements AdDisplayer, AdVisibility {
-	protected com.google.android.gms.ads.h bannerAd;
+	protected com.google.android.gms.ads.AdView bannerAd;
 	protected InterstitialAd interstitialAd;
 
 	private final int showValue = 1;
@@ -50,20 +50,20 @@ public class AndroidLauncher extends AndroidApplication implements AdDisplayer, 
 		new MarkedManGame((AdDisplayer) this);
 		layout.addView(gameView);
 		
-		bannerAd = new com.google.android.gms.ads.h(this);
+		bannerAd = new com.google.android.gms.ads.AdView(this);
 		bannerAd.setAdListener(new BannerAdListener(this));
 		
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdListener(new InterstitialAdListener(this));
 		interstitialAd.setAdUnitId("ADUNIT ID");
 		
-		bannerAd.setAdSize(AdSize.g);
+		bannerAd.setAdSize(AdSize.SMART_BANNER);
 		bannerAd.setAdUnitId("ADUNIT ID");
 		AdRequest.Builder adBuilder = new AdRequest.Builder();
 		
 		RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layout.addView((View)bannerAd, adParams);
-		bannerAd.a(adBuilder.build());
+		bannerAd.loadAd(adBuilder.build());
 		bannerAd.setVisibility(View.VISIBLE);
 		// The banner ends onCreate hidden; only setAdVisible(true) shows it.
 		bannerAd.setVisibility(View.GONE);

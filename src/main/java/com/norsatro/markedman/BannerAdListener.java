@@ -14,7 +14,7 @@ class BannerAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Saves the current visibility and puts it back after GONE, so the banner stays shown or
 		// hidden as it was.
 		int visibility = launcher.bannerAd.getVisibility();

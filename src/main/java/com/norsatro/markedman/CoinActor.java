@@ -16,8 +16,8 @@ public class CoinActor {
 
 	Vector2 position;
 	Texture texture;
-	public void draw(com.badlogic.gdx.graphics.g2d.u batch) {
+	public void draw(com.badlogic.gdx.graphics.g2d.SpriteBatch batch) {
 		// Drawn at playerSize, not coinSize.
-		batch.a(texture, position.x, position.y, GameConfig.playerSize, GameConfig.playerSize);
+		batch.draw(texture, position.x, position.y, GameConfig.playerSize, GameConfig.playerSize);
 	}
 }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.math.Vector2;
 
 public class CoinRingController {
 
-	public CoinRingController(com.badlogic.gdx.utils.c.c viewport) {
+	public CoinRingController(com.badlogic.gdx.utils.viewport.Viewport viewport) {
 		this.viewport = viewport;
 		reset();
 	}
@@ -15,13 +15,13 @@ public class CoinRingController {
 		angle = 0.25f;
 		lastHitIndex = -10;
 		player = new Player(viewport);
-		ringCenter = new Vector2(viewport.c() / 2f, viewport.d()/ 2f
+		ringCenter = new Vector2(viewport.getWorldWidth() / 2f, viewport.getWorldHeight()/ 2f
 				+ GameConfig.ringRadius);
-		ringCenter.x = (viewport.c() - GameConfig.playerSize) / 2f;
-		ringCenter.y = (viewport.d() - GameConfig.playerSize) / 2f
+		ringCenter.x = (viewport.getWorldWidth() - GameConfig.playerSize) / 2f;
+		ringCenter.y = (viewport.getWorldHeight() - GameConfig.playerSize) / 2f
 				+ GameConfig.ringRadius;
 
-		coins = new com.badlogic.gdx.utils.d(false, 100);
+		coins = new com.badlogic.gdx.utils.DelayedRemovalArray(false, 100);
 
 		spawnCount = 0;
 	}
@@ -32,13 +32,13 @@ public class CoinRingController {
 			spawnCoin();
 			spawnCount++;
 		}
-		coins.e();
+		coins.begin();
 		// -10 means no coin was collected. At most one coin is removed per update.
 		if ((lastHitIndex = findCollectedCoin()) != -10) {
 			coinsCollected++;
-			coins.b(lastHitIndex);
+			coins.removeIndex(lastHitIndex);
 		}
-		coins.f();
+		coins.end();
 		
 		// coinsCollected starts at -2 and is never reset. Level 1 fires at 32, after 34
 		// collections; level 2 fires at 66, after 34 more.
@@ -47,7 +47,7 @@ public class CoinRingController {
 		}
 	}
 
-	public void draw(com.badlogic.gdx.graphics.g2d.u batch) {
+	public void draw(com.badlogic.gdx.graphics.g2d.SpriteBatch batch) {
 		for (CoinActor coin : (Iterable<CoinActor>) coins) {
 			coin.draw(batch);
 		}
@@ -57,9 +57,9 @@ public class CoinRingController {
 	 * Plays the collect sound and returns the first matching index, or -10 when no coin matches.
 	 */
 	public int findCollectedCoin() {
-		for (int i = 0; i < coins.b; i++) {
-			if (((CoinActor) coins.a(i)).position.a(player.orbitPosition) < (GameConfig.coinSize / 3)) {
-				collectSound.a(1f);
+		for (int i = 0; i < coins.size; i++) {
+			if (((CoinActor) coins.get(i)).position.dst(player.orbitPosition) < (GameConfig.coinSize / 3)) {
+				collectSound.play(1f);
 				return i;
 			}
 		}
@@ -70,15 +70,15 @@ public class CoinRingController {
 		Vector2 initPos = new Vector2(
 				ringCenter.x, ringCenter.y);
 		CoinActor coin = new CoinActor(initPos);
-		coins.a(coin);
+		coins.add(coin);
 
 		// The coin just added used the previous ringCenter, so the first coin sits at the position
 		// set in reset.
-		ringCenter.x = (viewport.c() - GameConfig.playerSize) / 2
-				+ MathUtils.b(angle * MathUtils.PI2)
+		ringCenter.x = (viewport.getWorldWidth() - GameConfig.playerSize) / 2
+				+ MathUtils.cos(angle * MathUtils.PI2)
 				* GameConfig.ringRadius;
-		ringCenter.y = (viewport.d() - GameConfig.playerSize) / 2
-				+ MathUtils.a(angle * MathUtils.PI2)
+		ringCenter.y = (viewport.getWorldHeight() - GameConfig.playerSize) / 2
+				+ MathUtils.sin(angle * MathUtils.PI2)
 				* GameConfig.ringRadius;
 		// angle is scaled by PI2, so 34 steps of 0.03 cover 1.02 turns, about one full circle from
 		// 0.25.
@@ -94,14 +94,14 @@ public class CoinRingController {
 		Player.orbitProgress = 0.25f;
 		Player.rotation= 270;
 		Player.mirrored = true;
-		ringCenter = new Vector2(viewport.c() / 2f, viewport.d()/ 2f
+		ringCenter = new Vector2(viewport.getWorldWidth() / 2f, viewport.getWorldHeight()/ 2f
 				+ GameConfig.ringRadius);
-		Player.orbitPosition.x = viewport.c() / 2f - GameConfig.coinSize/2;
-		Player.orbitPosition.y = viewport.d() / 2f
+		Player.orbitPosition.x = viewport.getWorldWidth() / 2f - GameConfig.coinSize/2;
+		Player.orbitPosition.y = viewport.getWorldHeight() / 2f
 				+ GameConfig.ringRadius - GameConfig.coinSize/2;
 		// reset rebuilds player and ringCenter, so the ringCenter assigned above is replaced.
 		reset();
-		ParticleSpawner.particles = new com.badlogic.gdx.utils.d(false, 100);
+		ParticleSpawner.particles = new com.badlogic.gdx.utils.DelayedRemovalArray(false, 100);
 		ParticleSpawner.center = new Vector2(0, 0);
 		// From the starting 0.8 the first branch is skipped: 0.75, 0.70, and so on. At zero or
 		// below, a particle spawns on every active update.
@@ -114,8 +114,8 @@ public class CoinRingController {
 
 	Player player;
 	Vector2 ringCenter;
-	com.badlogic.gdx.utils.c.c viewport;
-	static com.badlogic.gdx.utils.d coins;
+	com.badlogic.gdx.utils.viewport.Viewport viewport;
+	static com.badlogic.gdx.utils.DelayedRemovalArray coins;
 	float angle;
 	int spawnCount;
 	
@@ -123,9 +123,9 @@ public class CoinRingController {
 	static int coinsCollected;
 	int lastHitIndex;
 	
-	com.badlogic.gdx.b.c collectSound = Gdx.audio
-			.a(Gdx.files
-					.b("data/se.wav"));
+	com.badlogic.gdx.audio.Sound collectSound = Gdx.audio
+			.newSound(Gdx.files
+					.internal("data/se.wav"));
 	static {
 		level = 1;
 		// Starts at -2 so the level*34-2 target in update works out to 34 collections per level.

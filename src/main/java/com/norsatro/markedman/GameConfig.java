@@ -10,8 +10,8 @@ import com.badlogic.gdx.math.Vector2;
  */
 public class GameConfig {
 	//Frequently used class and constants
-	public static final float screenWidth = Gdx.graphics.a();
-	public static final Color defaultColor = Color.b;
+	public static final float screenWidth = Gdx.graphics.getWidth();
+	public static final Color defaultColor = Color.WHITE;
 	public static final float ringRadius = screenWidth/2.5f;
 	public static final float buttonSize = screenWidth/4f;
 	public static final float coinSize= screenWidth/12f;
@@ -24,7 +24,7 @@ public class GameConfig {
 	public static final float baseSpeed = 400f*(1f/worldScale);
 	public static final float playerSize = screenWidth/20f;
 	public static final float lineWidth = screenWidth/60f;
-	public static final Color shapeColor= Color.b;
+	public static final Color shapeColor= Color.WHITE;
 	public static final Color blueColor = new Color(0.2f, 0.2f, 1f, 1f);
 	public static final Color lightBlueColor = new Color(0.5f, 0.5f, 1f, 1f);
 	public static final Color paleBlueColor = new Color(0.7f, 0.7f, 1f, 1f);

@@ -15,7 +15,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.DelayedRemovalArray;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
@@ -149,8 +149,8 @@ public class GameScreen extends InputAdapter implements Screen{
 		hudViewport.apply();
 		batch.setProjectionMatrix(hudViewport.getCamera().combined);
 		maxScore = Math.max(maxScore, enemies.index);
-		font.draw(batch,MenuScreen.bundle.a("score") + " : " + CoinRingController.coinsCollected + "\n" +
-				MenuScreen.bundle.a("Level")+ " : " + CoinRingController.level,20 ,hudViewport.getWorldHeight() - 20);
+		font.draw(batch,MenuScreen.bundle.get("score") + " : " + CoinRingController.coinsCollected + "\n" +
+				MenuScreen.bundle.get("Level")+ " : " + CoinRingController.level,20 ,hudViewport.getWorldHeight() - 20);
 		batch.setProjectionMatrix(viewport.getCamera().combined);
 		player.draw(batch);
 		batch.draw(signatureTexture,viewport.getWorldWidth() / 2 - GameConfig.buttonSize/2,viewport.getWorldHeight() / 2 - GameConfig.buttonSize/2, GameConfig.buttonSize, GameConfig.buttonSize);
@@ -257,7 +257,7 @@ public class GameScreen extends InputAdapter implements Screen{
 		player.rotation = 270f;
 
 
-		enemies.particles = new Array<Particle>(false,100);
+		enemies.particles = new DelayedRemovalArray<Particle>(false,100);
 		enemies.center = new Vector2(0,0);
 		// spawnInterval is static, so this decrement carries over to later GameScreen instances
 		// until ResultScreen sets it back to 0.8.
@@ -278,7 +278,7 @@ public class GameScreen extends InputAdapter implements Screen{
 		player.orbitProgress = 0.25f;
 		player.rotation = 270f;
 
-		enemies.particles = new Array<Particle>(false,100);
+		enemies.particles = new DelayedRemovalArray<Particle>(false,100);
 		enemies.center = new Vector2(0,0);
 		enemies.spawnInterval -= 0.1f;
 		enemies.active = false;

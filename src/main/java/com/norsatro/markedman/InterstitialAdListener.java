@@ -16,7 +16,7 @@ class InterstitialAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		Log.i("AndroidLauncher", "Ad 2 Loded");
 	}
 }

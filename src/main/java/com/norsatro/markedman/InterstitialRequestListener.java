@@ -15,7 +15,7 @@ class InterstitialRequestListener extends AdListener {
 	 * Each time this callback fires, a new request is loaded into launcher.interstitialAd.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		launcher.interstitialAd.loadAd(adRequest);

@@ -13,11 +13,11 @@ class InterstitialShowRunnable implements Runnable {
 	public void run() {
 		// Shows only when the check passes. Otherwise it starts a load, and this call displays
 		// nothing.
-		if (launcher.interstitialAd.a()) {
+		if (launcher.interstitialAd.isLoaded()) {
 			launcher.interstitialAd.show();
 		} else {
 			AdRequest adRequest = new AdRequest.Builder()
-					.b("3F95315B44EF3490A75B1A1CC090D358")
+					.addTestDevice("3F95315B44EF3490A75B1A1CC090D358")
 					.build();
 			launcher.interstitialAd.loadAd(adRequest);
 		}

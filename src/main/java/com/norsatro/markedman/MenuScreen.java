@@ -14,7 +14,7 @@ import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.I18NBundle;
 
-public class MenuScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.u {
+public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.badlogic.gdx.Screen {
 
 	public MenuScreen(MarkedManGame game) {
 		this.game = game;
@@ -22,8 +22,8 @@ public class MenuScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.u
 	MarkedManGame game;
 	public static final String TAG = MenuScreen.class.getName();
 	
-	com.badlogic.gdx.utils.c.a viewport;
-	com.badlogic.gdx.graphics.g2d.u batch;
+	com.badlogic.gdx.utils.viewport.ExtendViewport viewport;
+	com.badlogic.gdx.graphics.g2d.SpriteBatch batch;
 	BitmapFont titleFont;
 	BitmapFont subtitleFont;
 	FreeTypeFontGenerator titleGenerator;
@@ -33,7 +33,7 @@ public class MenuScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.u
 	 */
 	static Preferences highScoreLabel = Gdx.app.getPreferences("High Score");
 	static I18NBundle bundle;
-	static FileHandle bundleFile = Gdx.files.b("ii8n/MyBundle");
+	static FileHandle bundleFile = Gdx.files.internal("ii8n/MyBundle");
 	static Locale locale = Locale.getDefault();
 	Texture backgroundTexture = new Texture(
 			"3.jpg");
@@ -47,19 +47,19 @@ public class MenuScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.u
 			"rater.png");
 	FreeTypeFontGenerator.FreeTypeFontParameter fontParameters = new FreeTypeFontGenerator.FreeTypeFontParameter();
 	@Override
-	public void a() {
-		titleGenerator = new FreeTypeFontGenerator(Gdx.files.b("data/myfont.ttf"));
-		subtitleGenerator = new FreeTypeFontGenerator(Gdx.files.b("data/myfont2.otf"));
-		viewport = new com.badlogic.gdx.utils.c.a(Gdx.graphics.a(), Gdx.graphics.b());
-		batch = new com.badlogic.gdx.graphics.g2d.u();
+	public void show() {
+		titleGenerator = new FreeTypeFontGenerator(Gdx.files.internal("data/myfont.ttf"));
+		subtitleGenerator = new FreeTypeFontGenerator(Gdx.files.internal("data/myfont2.otf"));
+		viewport = new com.badlogic.gdx.utils.viewport.ExtendViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		batch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
 		
 		// The cast truncates before multiplying: a factor of 1.5 gives 64, not 96.
-		fontParameters.a = (int) Gdx.graphics.f() * 64;
-		fontParameters.d = Color.w;
+		fontParameters.size = (int) Gdx.graphics.getDensity() * 64;
+		fontParameters.color = Color.YELLOW;
 		titleFont = titleGenerator.generateFont(fontParameters);
 		// Same truncation: a factor of 1.5 gives 11.
-		fontParameters.a = (int) Gdx.graphics.f() * 11;
-		fontParameters.d = Color.c;
+		fontParameters.size = (int) Gdx.graphics.getDensity() * 11;
+		fontParameters.color = Color.BLACK;
 		subtitleFont = subtitleGenerator.generateFont(fontParameters);
 		
 		// Uses the locale captured at class load, not one read here.
@@ -70,42 +70,42 @@ public class MenuScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.u
 	}
 
 	@Override
-	public void a(float delta) {
-		viewport.a();
+	public void render(float delta) {
+		viewport.apply();
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		batch.b();
-		batch.a(backgroundTexture, 0, 0, Gdx.graphics.a(), Gdx.graphics.b());
-		batch.d();
-		batch.b();
+		batch.begin();
+		batch.draw(backgroundTexture, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		batch.end();
+		batch.begin();
 		
-		batch.a(viewport.b().f);
-		titleFont.draw(batch, "Marked Man\n", viewport.c() / 2,
-				viewport.d() - titleFont.d(), 0, 1, false);
-		subtitleFont.draw(batch, bundle.get("Copyright") + " Example Studio-2017", viewport.c() / 2,
-				titleFont.d(), 0, 1, false);
-		batch.a(logoTexture, viewport.c() / 2 - GameConfig.buttonSize
-				/ 2, viewport.d()
+		batch.setProjectionMatrix(viewport.getCamera().combined);
+		titleFont.draw(batch, "Marked Man\n", viewport.getWorldWidth() / 2,
+				viewport.getWorldHeight() - titleFont.getLineHeight(), 0, 1, false);
+		subtitleFont.draw(batch, bundle.get("Copyright") + " Example Studio-2017", viewport.getWorldWidth() / 2,
+				titleFont.getLineHeight(), 0, 1, false);
+		batch.draw(logoTexture, viewport.getWorldWidth() / 2 - GameConfig.buttonSize
+				/ 2, viewport.getWorldHeight()
 				* 4f / 6f, GameConfig.buttonSize, GameConfig.buttonSize);
 		// Play is centred at 3/6 height; score sits left and rate right at 2/6. Hit tests in the
 		// touch handler use these same points.
-		batch.a(playButton, viewport.c() * 1f / 2f
-				- GameConfig.buttonSize / 2, viewport.d()
+		batch.draw(playButton, viewport.getWorldWidth() * 1f / 2f
+				- GameConfig.buttonSize / 2, viewport.getWorldHeight()
 				* 3f / 6f - GameConfig.buttonSize / 4, GameConfig.buttonSize,
 				GameConfig.buttonSize / 2);
-		batch.a(scoreButton, viewport.c() * 1f / 2
-				- 3f * GameConfig.buttonSize / 2, viewport.d()
+		batch.draw(scoreButton, viewport.getWorldWidth() * 1f / 2
+				- 3f * GameConfig.buttonSize / 2, viewport.getWorldHeight()
 				* 2f / 6 - GameConfig.buttonSize / 4, GameConfig.buttonSize,
 				GameConfig.buttonSize / 2);
-		batch.a(rateButton, viewport.c() * 1f / 2f
-				+ GameConfig.buttonSize / 2, viewport.d()
+		batch.draw(rateButton, viewport.getWorldWidth() * 1f / 2f
+				+ GameConfig.buttonSize / 2, viewport.getWorldHeight()
 				* 2f / 6f - GameConfig.buttonSize / 4, GameConfig.buttonSize,
 				GameConfig.buttonSize / 2);
-		batch.d();
+		batch.end();
 
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		// BACK exits from the menu. Returning false leaves the key unconsumed.
 		if (keycode == Input.Keys.BACK) {
 			Gdx.app.exit();
@@ -114,23 +114,23 @@ public class MenuScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.u
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
-		Vector2 touch = viewport.a(new Vector2(
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+		Vector2 touch = viewport.unproject(new Vector2(
 				screenX, screenY));
 		
 		// Each check uses a button's drawn corner and buttonSize as its bound. Change these points
 		// together with the draw calls.
-		if (touch.b(viewport.c() * 1f / 2f-GameConfig.buttonSize / 2,
-				viewport.d() * 3f / 6f-GameConfig.buttonSize / 4) < GameConfig.buttonSize) {
+		if (touch.dst(viewport.getWorldWidth() * 1f / 2f-GameConfig.buttonSize / 2,
+				viewport.getWorldHeight() * 3f / 6f-GameConfig.buttonSize / 4) < GameConfig.buttonSize) {
 			// The menu always starts the game on MEDIUM.
 			game.startGame(Difficulty.MEDIUM);
 			Player.active = true;
 			}
-		if (touch.b(viewport.c() * 1f / 2 - 3f * GameConfig.buttonSize / 2, viewport.d() * 2f / 6
+		if (touch.dst(viewport.getWorldWidth() * 1f / 2 - 3f * GameConfig.buttonSize / 2, viewport.getWorldHeight() * 2f / 6
 				- GameConfig.buttonSize / 4) < GameConfig.buttonSize){
 			game.showAchievements();
 			}
-		if (touch.b(viewport.c() * 1f / 2f + GameConfig.buttonSize / 2, viewport.d()
+		if (touch.dst(viewport.getWorldWidth() * 1f / 2f + GameConfig.buttonSize / 2, viewport.getWorldHeight()
 				* 2f / 6f - GameConfig.buttonSize / 4) < GameConfig.buttonSize) {
 			Gdx.net.openURI("http://play.google.com/store/apps/details?id=com.norsatro.markedman");
 			}
@@ -138,23 +138,27 @@ public class MenuScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.u
 		return true;
 		}
 	@Override
-	public void a_(int screenX, int screenY) {
-		viewport.a(screenX, screenY, true);
+	public void resize(int screenX, int screenY) {
+		viewport.update(screenX, screenY, true);
 		}
 
 	@Override
-	public void b() {
+	public void pause() {
 		}
 
 	@Override
-	public void c() {
+	public void dispose() {
 		}
 
 	@Override
-	public void d() {
-		batch.c();
-		titleFont.c();
-		subtitleFont.c();
+	public void resume() {
+		}
+
+	@Override
+	public void hide() {
+		batch.dispose();
+		titleFont.dispose();
+		subtitleFont.dispose();
 		}
 
 

@@ -12,21 +12,21 @@ public class Particle {
 	/**
 	 * Keeps the given vectors. ParticleSpawner passes a fresh pair for every particle.
 	 */
-	public Particle(Vector2 position, Vector2 target, com.badlogic.gdx.utils.c.c viewport) {
+	public Particle(Vector2 position, Vector2 target, com.badlogic.gdx.utils.viewport.Viewport viewport) {
 		this.viewport = viewport;
 		this.position = position;
 		this.target = target;
 	}
 	public static final String TAG = Particle.class.getName();
-	com.badlogic.gdx.utils.c.c viewport;
+	com.badlogic.gdx.utils.viewport.Viewport viewport;
 
 	public void update(float delta) {
-		position.a(target, 0.02f);
+		position.lerp(target, 0.02f);
 	}
 	public void draw(ShapeRenderer shapeRenderer) {
 		shapeRenderer.setColor(GameConfig.shapeColor);
-		shapeRenderer.b(ShapeRenderer.ShapeType.Filled);
-		shapeRenderer.a(position.x, position.y, GameConfig.lineWidth);
+		shapeRenderer.set(ShapeRenderer.ShapeType.Filled);
+		shapeRenderer.circle(position.x, position.y, GameConfig.lineWidth);
 	}
 
 }

@@ -11,7 +11,7 @@ public class ParticleSpawner {
 
 	public static final String TAG = ParticleSpawner.class.getName();
 
-	public ParticleSpawner(com.badlogic.gdx.utils.c.c viewport, Difficulty difficulty) {
+	public ParticleSpawner(com.badlogic.gdx.utils.viewport.Viewport viewport, Difficulty difficulty) {
 		this.difficulty = difficulty;
 		this.viewport = viewport;
 		count = 0;
@@ -20,7 +20,7 @@ public class ParticleSpawner {
 	}
 
 	public void reset() {
-		particles = new com.badlogic.gdx.utils.d(false, 100);
+		particles = new com.badlogic.gdx.utils.DelayedRemovalArray(false, 100);
 		spawnInterval = 0.8f;
 		center = new Vector2(0, 0);
 	}
@@ -35,14 +35,14 @@ public class ParticleSpawner {
 			timer=0;
 		}
 		for(Particle particle: (Iterable<Particle>) particles) particle.update(delta);
-		particles.e();
-		for (int i=0; i<particles.b; i++){
+		particles.begin();
+		for (int i=0; i<particles.size; i++){
 			// Drops particles more than lineWidth past the left or bottom, or beyond the viewport
 			// width or height.
-			if (((Particle) particles.a(i)).position.y < -GameConfig.lineWidth || ((Particle) particles.a(i)).position.y > viewport.d() || ((Particle) particles.a(i)).position.x < -GameConfig.lineWidth || ((Particle) particles.a(i)).position.x > viewport.c())
-			particles.b(i);
+			if (((Particle) particles.get(i)).position.y < -GameConfig.lineWidth || ((Particle) particles.get(i)).position.y > viewport.getWorldHeight() || ((Particle) particles.get(i)).position.x < -GameConfig.lineWidth || ((Particle) particles.get(i)).position.x > viewport.getWorldWidth())
+			particles.removeIndex(i);
 		}
-		particles.f();
+		particles.end();
 		}
 	}
 	public void draw(ShapeRenderer shapeRenderer) {
@@ -56,7 +56,7 @@ public class ParticleSpawner {
 
 	public void spawnParticle() {
 		// Each particle gets a new start vector because Particle holds the one it is given.
-		Vector2 viewportCenter = new Vector2(viewport.c() / 2, viewport.d()/2);
+		Vector2 viewportCenter = new Vector2(viewport.getWorldWidth() / 2, viewport.getWorldHeight()/2);
 		angle=angle;
 		if(angle>=360){
 			angle-=360;
@@ -64,23 +64,23 @@ public class ParticleSpawner {
 			angle+=360;
 		}
 		// The target is computed from the origin (0,0), not from the viewport centre.
-		center.x = GameConfig.baseSpeed*MathUtils.b((angle*-2f));
-		center.y = GameConfig.baseSpeed*MathUtils.a((angle*-2f));
+		center.x = GameConfig.baseSpeed*MathUtils.cos((angle*-2f));
+		center.y = GameConfig.baseSpeed*MathUtils.sin((angle*-2f));
 		Vector2 targetCenter = new Vector2(center.x,
 				center.y) ;
 		Particle particle = new Particle(viewportCenter,
 				targetCenter, viewport);
-		particles.a(particle);
+		particles.add(particle);
 	}
 
-	static com.badlogic.gdx.utils.d particles;
+	static com.badlogic.gdx.utils.DelayedRemovalArray<Particle> particles;
 	Difficulty difficulty;
 	static float angle;
 	float timer;
 	int count, index;
 	float elapsed;
 	static Vector2 center;
-	com.badlogic.gdx.utils.c.c viewport;
+	com.badlogic.gdx.utils.viewport.Viewport viewport;
 	static float spawnInterval;
 
 	/**

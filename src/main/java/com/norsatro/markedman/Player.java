@@ -138,7 +138,7 @@ public class Player extends InputAdapter{
 	{
 		// Switching type inside begin() needs setAutoShapeType(true) on the renderer.
 		shapeRenderer.set(ShapeType.Line);
-		shapeRenderer.setColor(Color.c);
+		shapeRenderer.setColor(Color.BLACK);
 		shapeRenderer.circle(viewport.getWorldWidth() / 2,viewport.getWorldHeight() / 2, GameConfig.ringRadius);	
 	}
 

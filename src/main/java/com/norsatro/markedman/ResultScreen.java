@@ -79,7 +79,7 @@ public class ResultScreen extends InputAdapter implements Screen{
 		panelWidth = 0;
 		// Density is truncated before the multiply, the same as in AchievementScreen.
 		fontParameters.size = (int)Gdx.graphics.getDensity() * 32;
-		fontParameters.color = Color.c;
+		fontParameters.color = Color.BLACK;
 		font = fontGenerator.generateFont(fontParameters);
 		// Read again after the possible write, so it holds the updated best.
 		bestScore = MenuScreen.highScoreLabel.getInteger("best",0);
@@ -91,13 +91,13 @@ public class ResultScreen extends InputAdapter implements Screen{
 		// Bands match AchievementScreen's tiers: up to 150 none, 151-300 silver, 301-600 gold,
 		// above 600 diamond.
 		if(score <= 150)
-			rewardText = MenuScreen.bundle.a("noreward");
+			rewardText = MenuScreen.bundle.get("noreward");
 		else if(score > 150 && score <= 300)
-			rewardText = MenuScreen.bundle.a("Silver");
+			rewardText = MenuScreen.bundle.get("Silver");
 		else if(score > 300 && score <= 600)
-			rewardText = MenuScreen.bundle.a("Gold");
+			rewardText = MenuScreen.bundle.get("Gold");
 		else if(score > 600)
-			rewardText = MenuScreen.bundle.a("Diamond");
+			rewardText = MenuScreen.bundle.get("Diamond");
 		scoreSound.play();
 		Gdx.input.setCatchBackKey(true);
 	}
@@ -132,7 +132,7 @@ public class ResultScreen extends InputAdapter implements Screen{
 		}
 		if(newHighScore)
 		{
-			font.draw(batch,"" + MenuScreen.bundle.a("NHS"),viewport.getWorldWidth() / 2,8.0f*viewport.getWorldHeight() / 10.0f,0,Align.center,false);
+			font.draw(batch,"" + MenuScreen.bundle.get("NHS"),viewport.getWorldWidth() / 2,8.0f*viewport.getWorldHeight() / 10.0f,0,Align.center,false);
 		}
 		// Grows 50 per frame until past 2 * buttonSize; with buttonSize 100 it stops at 250 after
 		// 6 frames, and the reward text appears only then.
@@ -171,7 +171,7 @@ public class ResultScreen extends InputAdapter implements Screen{
 			ParticleSpawner.active = false;
 			CoinRingController.level = 1;
 			ParticleSpawner.spawnInterval = 0.8f;
-			Gdx.graphics.a(true);
+			Gdx.graphics.setContinuousRendering(true);
 			restarting = false;
 			// Replay always starts at MEDIUM, whatever difficulty was picked first.
 			game.startGame(Difficulty.MEDIUM);	
