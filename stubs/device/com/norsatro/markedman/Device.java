@@ -105,7 +105,6 @@ public class Device {
 	/** The surface changes size, as on a rotation. */
 	public void resize(int width, int height) {
 		graphics.onSurfaceChanged(gl, width, height);
-		frame();
 	}
 
 	public com.badlogic.gdx.Screen screen() {

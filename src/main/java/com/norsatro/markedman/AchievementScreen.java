@@ -147,8 +147,8 @@ public class AchievementScreen extends InputAdapter implements Screen{
 		bodyFont.draw(batch,MenuScreen.bundle.get("aTopScore") + "               :  " + topScore + "\n" + 
 									MenuScreen.bundle.get("aReflexLevel") + "           :  " + rankTitle+"\n"
 									+ MenuScreen.bundle.get("aUnlocked")+ "   :   " + rewardTier + "/3",1.0f * viewport.getWorldWidth()/2.0f - scrollX,4*viewport.getWorldHeight() / 6.0f,0,Align.center,false);
-		// At exactly 150 neither the NAH text nor any icon is drawn.
-		if(topScore <150)
+		// NAH up to 150, where the silver icon takes over.
+		if(topScore <=150)
 		{
 			// Idle for the first second, then +1 per frame until 1.2 s, -1 until 1.6 s, +1 after
 			// that; once the offset is back above 0 the timer jumps to 1 and the shake repeats.

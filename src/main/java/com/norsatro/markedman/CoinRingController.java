@@ -105,7 +105,7 @@ public class CoinRingController {
 		ParticleSpawner.center = new Vector2(0, 0);
 		// From the starting 0.8 the first branch is skipped: 0.75, 0.70, and so on. At zero or
 		// below, a particle spawns on every active update.
-		if (ParticleSpawner.spawnInterval > 0.80)
+		if (ParticleSpawner.spawnInterval > 0.80f)
 			ParticleSpawner.spawnInterval -= 0.20f;
 		else
 			ParticleSpawner.spawnInterval -= 0.05;

@@ -167,8 +167,8 @@ public class GameScreen extends InputAdapter implements Screen{
 			batch.end();
 		}
 
-		// Runs on each frame where checkCollision reported a hit.
-		if(player.hit == true)
+		// Runs on the first frame where checkCollision reported a hit, so one ShowResultTask is scheduled.
+		if(player.hit == true && !exploding)
 		{
 			exploding =true;
 			player.active = false;

@@ -1,18 +1,22 @@
 package com.norsatro.markedman;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+import android.view.View;
+
+public class StartTest extends PhoneTest {
 	@Test
-	public void startsAtTheMenu() throws Exception {
-		Device phone = new Device();
-		System.out.println("size " + phone.width() + "x" + phone.height());
-		phone.frame();
-		assertTrue(phone.screen() instanceof MenuScreen);
+	public void startsAtTheMenuWithAHiddenBanner() {
+		MenuScreen menu = (MenuScreen) phone.screen();
+		assertSame(phone.view.getParent(), phone.activity.bannerAd.getParent());
+		assertEquals(View.GONE, phone.activity.bannerAd.getVisibility());
+		long frame = phone.graphics.getFrameId();
+		frames(2);
+		assertEquals(frame + 2, phone.graphics.getFrameId());
+		assertSame(menu, phone.screen());
+		assertTrue(menu.titleFont.getLineHeight() > menu.subtitleFont.getLineHeight());
+		assertEquals("Copyright", MenuScreen.bundle.get("Copyright"));
 	}
 }

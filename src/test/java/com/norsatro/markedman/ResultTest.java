@@ -1,0 +1,60 @@
+package com.norsatro.markedman;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import android.view.View;
+
+public class ResultTest extends PhoneTest {
+	@Test
+	public void aHitExplodesShowsTheBannerAndTheResultAfterThreeSeconds() throws InterruptedException {
+		playToHit();
+		GameScreen game = (GameScreen) phone.screen();
+		int score = CoinRingController.coinsCollected;
+		assertTrue(game.exploding);
+		assertEquals(View.VISIBLE, phone.activity.bannerAd.getVisibility());
+		phone.waitSeconds(2.5f);
+		assertSame(game, phone.screen());
+		phone.waitSeconds(1.5f);
+		ResultScreen result = (ResultScreen) phone.screen();
+		assertEquals(score, ResultScreen.score);
+		phone.waitSeconds(3);
+		assertSame(result, phone.screen());
+	}
+
+	@Test
+	public void theResultRewardsByBandAndStoresANewBest() {
+		int[] scores = { 150, 151, 300, 301, 600, 601, 601 };
+		String[] rewards = { "noreward", "Silver", "Silver", "Gold", "Gold", "Diamond", "Diamond" };
+		MenuScreen.highScoreLabel.putInteger("best", 0);
+		MenuScreen.highScoreLabel.flush();
+		for (int i = 0; i < scores.length; i++) {
+			ResultScreen.score = scores[i];
+			((MarkedManGame) phone.activity.getApplicationListener()).showResult();
+			ResultScreen result = (ResultScreen) phone.screen();
+			assertEquals(MenuScreen.bundle.get(rewards[i]), result.rewardText);
+			assertEquals(i < 6, result.newHighScore);
+			assertEquals(scores[i], MenuScreen.highScoreLabel.getInteger("best"));
+		}
+	}
+
+	@Test
+	public void replayHidesTheBannerAsksForAnInterstitialAndStartsANewRound() throws InterruptedException {
+		playToResult();
+		phone.tap(width / 2, height * 0.9f - GameConfig.buttonSize / 4);
+		assertEquals(View.GONE, phone.activity.bannerAd.getVisibility());
+		assertTrue(phone.activity.interstitialAd.isLoaded());
+		assertTrue(phone.screen() instanceof GameScreen);
+		assertTrue(Player.active);
+		assertEquals(1, CoinRingController.level);
+		assertEquals(0.8f, ParticleSpawner.spawnInterval, 0);
+	}
+
+	@Test
+	public void backOnTheResultExits() throws InterruptedException {
+		playToResult();
+		phone.back();
+		assertTrue(phone.activity.isFinishing());
+	}
+}
