@@ -64,13 +64,12 @@ public class AchievementScreen extends InputAdapter implements Screen{
 		viewport = new ExtendViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		batch = new SpriteBatch();
 
-		// The cast applies to the density before the multiply: density 2.625 gives (int)2 * 54 =
-		// 108.
-		fontParameters.size = (int)Gdx.graphics.getDensity() * 54;
+		// The density scales the size before the cast: density 2.625 gives (int)141.75 = 141.
+		fontParameters.size = (int)(Gdx.graphics.getDensity() * 54);
 		fontParameters.color = Color.WHITE;
 		titleFont = fontGenerator.generateFont(fontParameters);
 		
-		fontParameters.size = (int)Gdx.graphics.getDensity() * 27;
+		fontParameters.size = (int)(Gdx.graphics.getDensity() * 27);
 		fontParameters.color = Color.BLACK;
 		bodyFont = fontGenerator.generateFont(fontParameters);
 	
@@ -207,9 +206,12 @@ public class AchievementScreen extends InputAdapter implements Screen{
 	 */
 	@Override
 	public void dispose() {
-		batch.dispose();
-		titleFont.dispose();
-		bodyFont.dispose();
+		// hide() has disposed of the batch and the fonts.
+		background.dispose();
+		goldIcon.dispose();
+		silverIcon.dispose();
+		diamondIcon.dispose();
+		fontGenerator.dispose();
 	}
 
 

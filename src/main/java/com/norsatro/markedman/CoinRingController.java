@@ -14,6 +14,12 @@ public class CoinRingController {
 	public void reset() {
 		angle = 0.25f;
 		lastHitIndex = -10;
+		// Releases the textures of the player and the coins that this reset replaces.
+		if (player != null)
+			player.playerTexture.dispose();
+		if (coins != null)
+			for (Object coin : coins)
+				((CoinActor) coin).texture.dispose();
 		player = new Player(viewport);
 		ringCenter = new Vector2(viewport.getWorldWidth() / 2f, viewport.getWorldHeight()/ 2f
 				+ GameConfig.ringRadius);
@@ -36,6 +42,7 @@ public class CoinRingController {
 		// -10 means no coin was collected. At most one coin is removed per update.
 		if ((lastHitIndex = findCollectedCoin()) != -10) {
 			coinsCollected++;
+			((CoinActor) coins.get(lastHitIndex)).texture.dispose();
 			coins.removeIndex(lastHitIndex);
 		}
 		coins.end();

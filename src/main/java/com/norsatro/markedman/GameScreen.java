@@ -232,10 +232,11 @@ public class GameScreen extends InputAdapter implements Screen{
 
 	@Override
 	public void dispose() {
-		shapeRenderer.dispose();
-		batch.dispose();
 		//Disposed of sound 
 		explosionSound.dispose();
+		// The explosion sheet is loaded on the first hit, not in show().
+		if (explosionTexture != null)
+			explosionTexture.dispose();
 	}
 
 
@@ -285,6 +286,15 @@ public class GameScreen extends InputAdapter implements Screen{
 		// show() recreates the renderer and batch, so the screen can be shown again after hide().
 		shapeRenderer.dispose();
 		batch.dispose();
-		explosionSound.dispose();
+		backgroundOne.dispose();
+		backgroundTwo.dispose();
+		signatureTexture.dispose();
+		font.dispose();
+		button.buttonTexture.dispose();
+		player.playerTexture.dispose();
+		levelManager.player.playerTexture.dispose();
+		levelManager.collectSound.dispose();
+		for (Object coin : CoinRingController.coins)
+			((CoinActor) coin).texture.dispose();
 	}
 }

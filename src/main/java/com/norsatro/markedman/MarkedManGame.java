@@ -1,6 +1,7 @@
 package com.norsatro.markedman;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Screen;
 
 //Switches between the Menu, Game, Result and Achievement screens
 public class MarkedManGame extends Game{
@@ -33,6 +34,17 @@ public class MarkedManGame extends Game{
 
 
 	/**
+	 * Sets the given screen, then disposes of the old one, since every switch builds a fresh screen
+	 */
+	@Override
+	public void setScreen(Screen screen) {
+		Screen old = getScreen();
+		super.setScreen(screen);
+		if (old != null)
+			old.dispose();
+	}
+
+	/**
 	 * Sets the Menu Screen 
 	 */
 	@Override
@@ -47,8 +59,8 @@ public class MarkedManGame extends Game{
 	 */
 	public void startGame(Difficulty difficulty)
 	{
-		// Every switch builds a fresh screen, and Game.setScreen calls hide() on the old one and
-		// show() on the new one.
+		// Every switch builds a fresh screen, and setScreen calls hide() and dispose() on the old one
+		// and show() on the new one.
 		setScreen(new GameScreen(this,difficulty));
 	}
 

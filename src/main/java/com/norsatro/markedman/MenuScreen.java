@@ -53,12 +53,11 @@ public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 		viewport = new com.badlogic.gdx.utils.viewport.ExtendViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		batch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
 		
-		// The cast truncates before multiplying: a factor of 1.5 gives 64, not 96.
-		fontParameters.size = (int) Gdx.graphics.getDensity() * 64;
+		// Sizes scale with the density before the cast: a factor of 1.5 gives 96.
+		fontParameters.size = (int) (Gdx.graphics.getDensity() * 64);
 		fontParameters.color = Color.YELLOW;
 		titleFont = titleGenerator.generateFont(fontParameters);
-		// Same truncation: a factor of 1.5 gives 11.
-		fontParameters.size = (int) Gdx.graphics.getDensity() * 11;
+		fontParameters.size = (int) (Gdx.graphics.getDensity() * 11);
 		fontParameters.color = Color.BLACK;
 		subtitleFont = subtitleGenerator.generateFont(fontParameters);
 		
@@ -148,6 +147,11 @@ public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 
 	@Override
 	public void dispose() {
+		backgroundTexture.dispose();
+		logoTexture.dispose();
+		playButton.dispose();
+		scoreButton.dispose();
+		rateButton.dispose();
 		}
 
 	@Override
@@ -159,6 +163,8 @@ public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 		batch.dispose();
 		titleFont.dispose();
 		subtitleFont.dispose();
+		titleGenerator.dispose();
+		subtitleGenerator.dispose();
 		}
 
 

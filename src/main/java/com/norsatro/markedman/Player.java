@@ -90,7 +90,7 @@ public class Player extends InputAdapter{
 				// example 0.25 gives 90 degrees.
 				rotation = orbitProgress * 57.296f * (2*MathUtils.PI);
 				// One wrap step keeps the angle in range; flicking subtracts 360, while retracting
-				// snaps to 0 or 360.
+				// does the same.
 				ParticleSpawner.angle = 90 - rotation;
 				if(ParticleSpawner.angle >= 360)
 					ParticleSpawner.angle -= 360;
@@ -108,9 +108,9 @@ public class Player extends InputAdapter{
 				rotation = orbitProgress * 57.296f * (2*MathUtils.PI);
 				ParticleSpawner.angle = 90 - rotation;
 				if(ParticleSpawner.angle >= 360)
-					ParticleSpawner.angle = 0;
+					ParticleSpawner.angle -= 360;
 				else if(ParticleSpawner.angle <= 0)
-					ParticleSpawner.angle =360;
+					ParticleSpawner.angle += 360;
 
 			}
 		}
@@ -153,9 +153,9 @@ public class Player extends InputAdapter{
 		hit = false;
 		for(Particle particle : enemies.particles)
 		{
-			// Distance is measured from orbitPosition, which is the sprite's corner, not its
+			// Distance is measured from half a coin past orbitPosition, which is the sprite's
 			// centre.
-			if(particle.position.dst(orbitPosition) < GameConfig.coinSize/1.5)
+			if(particle.position.dst(orbitPosition.x + GameConfig.coinSize/2, orbitPosition.y + GameConfig.coinSize/2) < GameConfig.coinSize/1.5)
 			{
 				hit = true;
 			}

@@ -77,8 +77,8 @@ public class ResultScreen extends InputAdapter implements Screen{
 		batch = new SpriteBatch();
 		rewardOffset = 0;
 		panelWidth = 0;
-		// Density is truncated before the multiply, the same as in AchievementScreen.
-		fontParameters.size = (int)Gdx.graphics.getDensity() * 32;
+		// The density scales the size before the cast, the same as in AchievementScreen.
+		fontParameters.size = (int)(Gdx.graphics.getDensity() * 32);
 		fontParameters.color = Color.BLACK;
 		font = fontGenerator.generateFont(fontParameters);
 		// Read again after the possible write, so it holds the updated best.
@@ -220,8 +220,11 @@ public class ResultScreen extends InputAdapter implements Screen{
 
 	@Override
 	public void dispose() {
-		batch.dispose();
-		font.dispose();
-		shapeRenderer.dispose();
+		// hide() has disposed of the batch, the font and the shape renderer.
+		titleTexture.dispose();
+		replayTexture.dispose();
+		backgroundTexture.dispose();
+		scoreSound.dispose();
+		fontGenerator.dispose();
 	}
 }

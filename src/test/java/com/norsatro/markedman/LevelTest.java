@@ -9,11 +9,12 @@ public class LevelTest extends PhoneTest {
 	public void aClearedRingIsTheNextLevel() {
 		tapPlay();
 		tapThumb();
+		tapThumb();
 		for (int i = 0; i < 400 && CoinRingController.level == 1; i++)
 			phone.frame();
 		assertEquals(2, CoinRingController.level);
 		assertEquals(32, CoinRingController.coinsCollected);
-		assertFalse(Player.retracting || ParticleSpawner.active);
+		assertFalse(Player.flicking || ParticleSpawner.active);
 		assertEquals(0.25f, Player.orbitProgress, 0);
 		assertEquals(0.75f, ParticleSpawner.spawnInterval, 1e-6);
 		frames(40);

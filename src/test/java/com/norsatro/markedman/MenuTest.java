@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.graphics.Texture;
+
 import android.content.Intent;
 
 public class MenuTest extends PhoneTest {
@@ -17,11 +19,13 @@ public class MenuTest extends PhoneTest {
 
 	@Test
 	public void scoresShowsTheAchievementsAndBackReturnsToTheMenu() {
+		int textures = Texture.getNumManagedTextures();
 		tapScores();
 		assertTrue(phone.screen() instanceof AchievementScreen);
 		phone.back();
 		assertTrue(phone.screen() instanceof MenuScreen);
 		assertFalse(phone.activity.isFinishing());
+		assertEquals(textures, Texture.getNumManagedTextures());
 	}
 
 	@Test

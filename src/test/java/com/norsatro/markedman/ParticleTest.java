@@ -13,6 +13,7 @@ public class ParticleTest extends PhoneTest {
 		frames(100);
 		assertEquals(0, ParticleSpawner.particles.size);
 		tapThumb();
+		tapThumb();
 		for (int i = 0; i < 100 && ParticleSpawner.particles.size == 0; i++)
 			phone.frame();
 		Particle particle = ParticleSpawner.particles.first();

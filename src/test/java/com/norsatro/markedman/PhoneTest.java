@@ -38,6 +38,10 @@ public abstract class PhoneTest {
 	/** Plays clockwise, then counter-clockwise into the particles, until one hits the player. */
 	void playToHit() {
 		tapPlay();
+		dodgeToHit();
+	}
+
+	void dodgeToHit() {
 		tapThumb();
 		frames(90);
 		tapThumb();

@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Vector2;
+
 import android.view.View;
 
 public class ResultTest extends PhoneTest {
@@ -11,6 +14,8 @@ public class ResultTest extends PhoneTest {
 	public void aHitExplodesShowsTheBannerAndTheResultAfterThreeSeconds() throws InterruptedException {
 		playToHit();
 		GameScreen game = (GameScreen) phone.screen();
+		// A coin reached on the hit frame is counted on the next.
+		frames(1);
 		int score = CoinRingController.coinsCollected;
 		assertTrue(game.exploding);
 		assertEquals(View.VISIBLE, phone.activity.bannerAd.getVisibility());
@@ -42,6 +47,7 @@ public class ResultTest extends PhoneTest {
 	@Test
 	public void replayHidesTheBannerAsksForAnInterstitialAndStartsANewRound() throws InterruptedException {
 		playToResult();
+		int textures = Texture.getNumManagedTextures();
 		phone.tap(width / 2, height * 0.9f - GameConfig.buttonSize / 4);
 		assertEquals(View.GONE, phone.activity.bannerAd.getVisibility());
 		assertTrue(phone.activity.interstitialAd.isLoaded());
@@ -49,6 +55,26 @@ public class ResultTest extends PhoneTest {
 		assertTrue(Player.active);
 		assertEquals(1, CoinRingController.level);
 		assertEquals(0.8f, ParticleSpawner.spawnInterval, 0);
+		// The replayed round and its result leave as many textures as the first.
+		dodgeToHit();
+		phone.waitSeconds(4);
+		assertTrue(phone.screen() instanceof ResultScreen);
+		assertEquals(textures, Texture.getNumManagedTextures());
+	}
+
+	@Test
+	public void particlesHitTheSpriteNotTheSquareBelowItsCorner() {
+		tapPlay();
+		GameScreen game = (GameScreen) phone.screen();
+		Vector2 corner = Player.orbitPosition.cpy();
+		Vector2 beside = corner.cpy().sub(GameConfig.coinSize / 3, GameConfig.coinSize / 3);
+		ParticleSpawner.particles.add(new Particle(beside, beside.cpy(), game.viewport));
+		frames(1);
+		assertFalse(game.exploding);
+		Vector2 edge = corner.cpy().add(GameConfig.coinSize, GameConfig.coinSize / 2);
+		ParticleSpawner.particles.add(new Particle(edge, edge.cpy(), game.viewport));
+		frames(1);
+		assertTrue(game.exploding);
 	}
 
 	@Test

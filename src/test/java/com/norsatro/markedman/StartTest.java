@@ -3,6 +3,7 @@ package com.norsatro.markedman;
 import static org.junit.Assert.*;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import android.view.View;
 
@@ -18,5 +19,16 @@ public class StartTest extends PhoneTest {
 		assertSame(menu, phone.screen());
 		assertTrue(menu.titleFont.getLineHeight() > menu.subtitleFont.getLineHeight());
 		assertEquals("Copyright", MenuScreen.bundle.get("Copyright"));
+	}
+
+	@Test
+	@Config(qualifiers = "hdpi")
+	public void fontSizesFollowTheDensity() {
+		MarkedManGame game = (MarkedManGame) phone.activity.getApplicationListener();
+		assertEquals(16, ((MenuScreen) phone.screen()).fontParameters.size);
+		game.showAchievements();
+		assertEquals(40, ((AchievementScreen) phone.screen()).fontParameters.size);
+		game.showResult();
+		assertEquals(48, ((ResultScreen) phone.screen()).fontParameters.size);
 	}
 }

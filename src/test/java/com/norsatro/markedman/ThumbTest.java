@@ -19,5 +19,10 @@ public class ThumbTest extends PhoneTest {
 		frames(10);
 		assertFalse(Player.mirrored);
 		assertTrue(Player.orbitProgress > progress);
+		// Past a full clockwise turn the spawn angle wraps and keeps turning.
+		tapThumb();
+		Player.orbitProgress = -0.76f;
+		frames(1);
+		assertEquals(90 - Player.rotation - 360, ParticleSpawner.angle, 1e-3);
 	}
 }
