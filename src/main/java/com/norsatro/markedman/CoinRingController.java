@@ -16,10 +16,7 @@ public class CoinRingController {
 		lastHitIndex = -10;
 		// Releases the textures of the player and the coins that this reset replaces.
 		if (player != null)
-			player.playerTexture.dispose();
-		if (coins != null)
-			for (Object coin : coins)
-				((CoinActor) coin).texture.dispose();
+			disposeTextures();
 		player = new Player(viewport);
 		ringCenter = new Vector2(viewport.getWorldWidth() / 2f, viewport.getWorldHeight()/ 2f
 				+ GameConfig.ringRadius);
@@ -42,8 +39,7 @@ public class CoinRingController {
 		// -10 means no coin was collected. At most one coin is removed per update.
 		if ((lastHitIndex = findCollectedCoin()) != -10) {
 			coinsCollected++;
-			((CoinActor) coins.get(lastHitIndex)).texture.dispose();
-			coins.removeIndex(lastHitIndex);
+			((CoinActor) coins.removeIndex(lastHitIndex)).texture.dispose();
 		}
 		coins.end();
 		
@@ -52,6 +48,15 @@ public class CoinRingController {
 		if (coinsCollected == level * 34 - 2) {
 			nextLevel();
 		}
+	}
+
+	/**
+	 * Releases the textures of the ring's player and of the coins still on the ring.
+	 */
+	public void disposeTextures() {
+		player.playerTexture.dispose();
+		for (Object coin : coins)
+			((CoinActor) coin).texture.dispose();
 	}
 
 	public void draw(com.badlogic.gdx.graphics.g2d.SpriteBatch batch) {

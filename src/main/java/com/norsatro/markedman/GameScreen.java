@@ -292,9 +292,7 @@ public class GameScreen extends InputAdapter implements Screen{
 		font.dispose();
 		button.buttonTexture.dispose();
 		player.playerTexture.dispose();
-		levelManager.player.playerTexture.dispose();
+		levelManager.disposeTextures();
 		levelManager.collectSound.dispose();
-		for (Object coin : CoinRingController.coins)
-			((CoinActor) coin).texture.dispose();
 	}
 }
