@@ -62,7 +62,7 @@ public class AndroidLauncher extends AndroidApplication implements AdDisplayer, 
 		AdRequest.Builder adBuilder = new AdRequest.Builder();
 		
 		RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		layout.addView((View)bannerAd, adParams);
+		layout.addView(bannerAd, adParams);
 		bannerAd.loadAd(adBuilder.build());
 		bannerAd.setVisibility(View.VISIBLE);
 		// The banner ends onCreate hidden; only setAdVisible(true) shows it.

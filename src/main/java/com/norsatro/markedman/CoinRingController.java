@@ -24,7 +24,7 @@ public class CoinRingController {
 		ringCenter.y = (viewport.getWorldHeight() - GameConfig.playerSize) / 2f
 				+ GameConfig.ringRadius;
 
-		coins = new com.badlogic.gdx.utils.DelayedRemovalArray(false, 100);
+		coins = new com.badlogic.gdx.utils.DelayedRemovalArray<CoinActor>(false, 100);
 
 		spawnCount = 0;
 	}
@@ -39,7 +39,7 @@ public class CoinRingController {
 		// -10 means no coin was collected. At most one coin is removed per update.
 		if ((lastHitIndex = findCollectedCoin()) != -10) {
 			coinsCollected++;
-			((CoinActor) coins.removeIndex(lastHitIndex)).texture.dispose();
+			coins.removeIndex(lastHitIndex).texture.dispose();
 		}
 		coins.end();
 		
@@ -55,12 +55,12 @@ public class CoinRingController {
 	 */
 	public void disposeTextures() {
 		player.playerTexture.dispose();
-		for (Object coin : coins)
-			((CoinActor) coin).texture.dispose();
+		for (CoinActor coin : coins)
+			coin.texture.dispose();
 	}
 
 	public void draw(com.badlogic.gdx.graphics.g2d.SpriteBatch batch) {
-		for (CoinActor coin : (Iterable<CoinActor>) coins) {
+		for (CoinActor coin : coins) {
 			coin.draw(batch);
 		}
 	}
@@ -70,7 +70,7 @@ public class CoinRingController {
 	 */
 	public int findCollectedCoin() {
 		for (int i = 0; i < coins.size; i++) {
-			if (((CoinActor) coins.get(i)).position.dst(player.orbitPosition) < (GameConfig.coinSize / 3)) {
+			if (coins.get(i).position.dst(player.orbitPosition) < (GameConfig.coinSize / 3)) {
 				collectSound.play(1f);
 				return i;
 			}
@@ -113,7 +113,7 @@ public class CoinRingController {
 				+ GameConfig.ringRadius - GameConfig.coinSize/2;
 		// reset rebuilds player and ringCenter, so the ringCenter assigned above is replaced.
 		reset();
-		ParticleSpawner.particles = new com.badlogic.gdx.utils.DelayedRemovalArray(false, 100);
+		ParticleSpawner.particles = new com.badlogic.gdx.utils.DelayedRemovalArray<Particle>(false, 100);
 		ParticleSpawner.center = new Vector2(0, 0);
 		// From the starting 0.8 the first branch is skipped: 0.75, 0.70, and so on. At zero or
 		// below, a particle spawns on every active update.
@@ -127,7 +127,7 @@ public class CoinRingController {
 	Player player;
 	Vector2 ringCenter;
 	com.badlogic.gdx.utils.viewport.Viewport viewport;
-	static com.badlogic.gdx.utils.DelayedRemovalArray coins;
+	static com.badlogic.gdx.utils.DelayedRemovalArray<CoinActor> coins;
 	float angle;
 	int spawnCount;
 	

@@ -20,7 +20,7 @@ public class ParticleSpawner {
 	}
 
 	public void reset() {
-		particles = new com.badlogic.gdx.utils.DelayedRemovalArray(false, 100);
+		particles = new com.badlogic.gdx.utils.DelayedRemovalArray<Particle>(false, 100);
 		spawnInterval = 0.8f;
 		center = new Vector2(0, 0);
 	}
@@ -34,12 +34,12 @@ public class ParticleSpawner {
 			spawnParticle();
 			timer=0;
 		}
-		for(Particle particle: (Iterable<Particle>) particles) particle.update(delta);
+		for(Particle particle: particles) particle.update(delta);
 		particles.begin();
 		for (int i=0; i<particles.size; i++){
 			// Drops particles more than lineWidth past the left or bottom, or beyond the viewport
 			// width or height.
-			if (((Particle) particles.get(i)).position.y < -GameConfig.lineWidth || ((Particle) particles.get(i)).position.y > viewport.getWorldHeight() || ((Particle) particles.get(i)).position.x < -GameConfig.lineWidth || ((Particle) particles.get(i)).position.x > viewport.getWorldWidth())
+			if (particles.get(i).position.y < -GameConfig.lineWidth || particles.get(i).position.y > viewport.getWorldHeight() || particles.get(i).position.x < -GameConfig.lineWidth || particles.get(i).position.x > viewport.getWorldWidth())
 			particles.removeIndex(i);
 		}
 		particles.end();
@@ -49,7 +49,7 @@ public class ParticleSpawner {
 		// Drawing depends on Player.active, while updating depends on active.
 		if(Player.active) {
 			shapeRenderer.setColor(GameConfig.shapeColor);
-			for (Particle particle : (Iterable<Particle>) particles)
+			for (Particle particle : particles)
 				particle.draw(shapeRenderer);
 		}
 	}
