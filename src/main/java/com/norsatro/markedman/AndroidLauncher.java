@@ -9,6 +9,7 @@ import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
@@ -16,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * class forwards the request to the UI thread.
  */
 public class AndroidLauncher extends AndroidApplication implements AdDisplayer, AdVisibility {
-	protected com.google.android.gms.ads.AdView bannerAd;
+	protected AdView bannerAd;
 	protected InterstitialAd interstitialAd;
 
 	private final int showValue = 1;
@@ -50,7 +51,7 @@ public class AndroidLauncher extends AndroidApplication implements AdDisplayer, 
 		new MarkedManGame((AdDisplayer) this);
 		layout.addView(gameView);
 		
-		bannerAd = new com.google.android.gms.ads.AdView(this);
+		bannerAd = new AdView(this);
 		bannerAd.setAdListener(new BannerAdListener(this));
 		
 		interstitialAd = new InterstitialAd(this);

@@ -1,6 +1,7 @@
 package com.norsatro.markedman;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector2;
 
 public class CoinActor {
@@ -16,7 +17,7 @@ public class CoinActor {
 
 	Vector2 position;
 	Texture texture;
-	public void draw(com.badlogic.gdx.graphics.g2d.SpriteBatch batch) {
+	public void draw(SpriteBatch batch) {
 		// Drawn at playerSize, not coinSize.
 		batch.draw(texture, position.x, position.y, GameConfig.playerSize, GameConfig.playerSize);
 	}

@@ -1,12 +1,16 @@
 package com.norsatro.markedman;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.DelayedRemovalArray;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class CoinRingController {
 
-	public CoinRingController(com.badlogic.gdx.utils.viewport.Viewport viewport) {
+	public CoinRingController(Viewport viewport) {
 		this.viewport = viewport;
 		reset();
 	}
@@ -24,7 +28,7 @@ public class CoinRingController {
 		ringCenter.y = (viewport.getWorldHeight() - GameConfig.playerSize) / 2f
 				+ GameConfig.ringRadius;
 
-		coins = new com.badlogic.gdx.utils.DelayedRemovalArray<CoinActor>(false, 100);
+		coins = new DelayedRemovalArray<CoinActor>(false, 100);
 
 		spawnCount = 0;
 	}
@@ -59,7 +63,7 @@ public class CoinRingController {
 			coin.texture.dispose();
 	}
 
-	public void draw(com.badlogic.gdx.graphics.g2d.SpriteBatch batch) {
+	public void draw(SpriteBatch batch) {
 		for (CoinActor coin : coins) {
 			coin.draw(batch);
 		}
@@ -113,7 +117,7 @@ public class CoinRingController {
 				+ GameConfig.ringRadius - GameConfig.coinSize/2;
 		// reset rebuilds player and ringCenter, so the ringCenter assigned above is replaced.
 		reset();
-		ParticleSpawner.particles = new com.badlogic.gdx.utils.DelayedRemovalArray<Particle>(false, 100);
+		ParticleSpawner.particles = new DelayedRemovalArray<Particle>(false, 100);
 		ParticleSpawner.center = new Vector2(0, 0);
 		// From the starting 0.8 the first branch is skipped: 0.75, 0.70, and so on. At zero or
 		// below, a particle spawns on every active update.
@@ -126,8 +130,8 @@ public class CoinRingController {
 
 	Player player;
 	Vector2 ringCenter;
-	com.badlogic.gdx.utils.viewport.Viewport viewport;
-	static com.badlogic.gdx.utils.DelayedRemovalArray<CoinActor> coins;
+	Viewport viewport;
+	static DelayedRemovalArray<CoinActor> coins;
 	float angle;
 	int spawnCount;
 	
@@ -135,7 +139,7 @@ public class CoinRingController {
 	static int coinsCollected;
 	int lastHitIndex;
 	
-	com.badlogic.gdx.audio.Sound collectSound = Gdx.audio
+	Sound collectSound = Gdx.audio
 			.newSound(Gdx.files
 					.internal("data/se.wav"));
 	static {

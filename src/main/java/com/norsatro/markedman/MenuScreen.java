@@ -4,17 +4,21 @@ import java.util.Locale;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.I18NBundle;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
 
-public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.badlogic.gdx.Screen {
+public class MenuScreen extends InputAdapter implements Screen {
 
 	public MenuScreen(MarkedManGame game) {
 		this.game = game;
@@ -22,8 +26,8 @@ public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 	MarkedManGame game;
 	public static final String TAG = MenuScreen.class.getName();
 	
-	com.badlogic.gdx.utils.viewport.ExtendViewport viewport;
-	com.badlogic.gdx.graphics.g2d.SpriteBatch batch;
+	ExtendViewport viewport;
+	SpriteBatch batch;
 	BitmapFont titleFont;
 	BitmapFont subtitleFont;
 	FreeTypeFontGenerator titleGenerator;
@@ -50,8 +54,8 @@ public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 	public void show() {
 		titleGenerator = new FreeTypeFontGenerator(Gdx.files.internal("data/myfont.ttf"));
 		subtitleGenerator = new FreeTypeFontGenerator(Gdx.files.internal("data/myfont2.otf"));
-		viewport = new com.badlogic.gdx.utils.viewport.ExtendViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-		batch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
+		viewport = new ExtendViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		batch = new SpriteBatch();
 		
 		// Sizes scale with the density before the cast: a factor of 1.5 gives 96.
 		fontParameters.size = (int) (Gdx.graphics.getDensity() * 64);

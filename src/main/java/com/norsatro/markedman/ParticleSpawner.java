@@ -3,6 +3,8 @@ package com.norsatro.markedman;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.DelayedRemovalArray;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 /**
  * Spawner state is static, so CoinRingController.nextLevel resets it without holding a reference.
@@ -11,7 +13,7 @@ public class ParticleSpawner {
 
 	public static final String TAG = ParticleSpawner.class.getName();
 
-	public ParticleSpawner(com.badlogic.gdx.utils.viewport.Viewport viewport, Difficulty difficulty) {
+	public ParticleSpawner(Viewport viewport, Difficulty difficulty) {
 		this.difficulty = difficulty;
 		this.viewport = viewport;
 		count = 0;
@@ -20,7 +22,7 @@ public class ParticleSpawner {
 	}
 
 	public void reset() {
-		particles = new com.badlogic.gdx.utils.DelayedRemovalArray<Particle>(false, 100);
+		particles = new DelayedRemovalArray<Particle>(false, 100);
 		spawnInterval = 0.8f;
 		center = new Vector2(0, 0);
 	}
@@ -73,14 +75,14 @@ public class ParticleSpawner {
 		particles.add(particle);
 	}
 
-	static com.badlogic.gdx.utils.DelayedRemovalArray<Particle> particles;
+	static DelayedRemovalArray<Particle> particles;
 	Difficulty difficulty;
 	static float angle;
 	float timer;
 	int count, index;
 	float elapsed;
 	static Vector2 center;
-	com.badlogic.gdx.utils.viewport.Viewport viewport;
+	Viewport viewport;
 	static float spawnInterval;
 
 	/**
