@@ -20,8 +20,8 @@ public class AndroidLauncher extends AndroidApplication implements AdDisplayer, 
 	protected AdView bannerAd;
 	protected InterstitialAd interstitialAd;
 
-	private final int showValue = 1;
-	private final int hideValue = 0;
+	static final int showValue = 1;
+	static final int hideValue = 0;
 	Handler handler;
 	public AndroidLauncher(){
 		handler = new BannerHandler(this);

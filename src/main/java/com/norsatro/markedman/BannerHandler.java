@@ -20,11 +20,11 @@ class BannerHandler extends Handler {
 	public void handleMessage(Message msg) {
 		// Codes match AndroidLauncher: 0 hides the banner, 1 shows it.
 		switch (msg.what) {
-		case (0): {
+		case AndroidLauncher.hideValue: {
 			launcher.bannerAd.setVisibility(View.GONE);
 			break;
 		}
-		case (1): {
+		case AndroidLauncher.showValue: {
 			launcher.bannerAd.setVisibility(View.VISIBLE);
 			break;
 		}

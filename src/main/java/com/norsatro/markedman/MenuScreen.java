@@ -15,6 +15,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.I18NBundle;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 
@@ -83,9 +84,9 @@ public class MenuScreen extends InputAdapter implements Screen {
 		
 		batch.setProjectionMatrix(viewport.getCamera().combined);
 		titleFont.draw(batch, "Marked Man\n", viewport.getWorldWidth() / 2,
-				viewport.getWorldHeight() - titleFont.getLineHeight(), 0, 1, false);
+				viewport.getWorldHeight() - titleFont.getLineHeight(), 0, Align.center, false);
 		subtitleFont.draw(batch, bundle.get("Copyright") + " Example Studio-2017", viewport.getWorldWidth() / 2,
-				titleFont.getLineHeight(), 0, 1, false);
+				titleFont.getLineHeight(), 0, Align.center, false);
 		batch.draw(logoTexture, viewport.getWorldWidth() / 2 - GameConfig.buttonSize
 				/ 2, viewport.getWorldHeight()
 				* 4f / 6f, GameConfig.buttonSize, GameConfig.buttonSize);

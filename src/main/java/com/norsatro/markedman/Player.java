@@ -80,15 +80,15 @@ public class Player extends InputAdapter{
 			{ 
 				//Rotating it in anti-clockwise manner with the rotation and position parameters
 				mirrored = false;
-				orbitPosition.x = ((viewport.getWorldWidth() / 2 - GameConfig.coinSize / 2) + MathUtils.cos(orbitProgress * (2*MathUtils.PI)) * GameConfig.ringRadius);
+				orbitPosition.x = ((viewport.getWorldWidth() / 2 - GameConfig.coinSize / 2) + MathUtils.cos(orbitProgress * MathUtils.PI2) * GameConfig.ringRadius);
 				// Progress moves 0.0025 between x and y and 0.005 per update, so a full turn of
 				// 1.0 takes 200 updates, tied to frames rather than delta.
 				orbitProgress += 0.0025f;
-				orbitPosition.y = ((viewport.getWorldHeight() / 2 - GameConfig.coinSize / 2) + MathUtils.sin(orbitProgress * (2*MathUtils.PI)) * GameConfig.ringRadius);
+				orbitPosition.y = ((viewport.getWorldHeight() / 2 - GameConfig.coinSize / 2) + MathUtils.sin(orbitProgress * MathUtils.PI2) * GameConfig.ringRadius);
 				orbitProgress += 0.0025f;
 				// 57.296 converts radians to degrees, so rotation = orbitProgress * 360; for
 				// example 0.25 gives 90 degrees.
-				rotation = orbitProgress * 57.296f * (2*MathUtils.PI);
+				rotation = orbitProgress * 57.296f * MathUtils.PI2;
 				// One wrap step keeps the angle in range; flicking subtracts 360, while retracting
 				// does the same.
 				ParticleSpawner.angle = 90 - rotation;
@@ -101,11 +101,11 @@ public class Player extends InputAdapter{
 			else if(retracting)
 			{
 				mirrored = true;
-				orbitPosition.x = ((viewport.getWorldWidth() / 2 - GameConfig.coinSize / 2) + MathUtils.cos(orbitProgress * (2*MathUtils.PI)) * GameConfig.ringRadius);
+				orbitPosition.x = ((viewport.getWorldWidth() / 2 - GameConfig.coinSize / 2) + MathUtils.cos(orbitProgress * MathUtils.PI2) * GameConfig.ringRadius);
 				orbitProgress -= 0.0025f;
-				orbitPosition.y = ((viewport.getWorldHeight() - GameConfig.coinSize)/ 2 + MathUtils.sin(orbitProgress * (2*MathUtils.PI)) * GameConfig.ringRadius);
+				orbitPosition.y = ((viewport.getWorldHeight() - GameConfig.coinSize)/ 2 + MathUtils.sin(orbitProgress * MathUtils.PI2) * GameConfig.ringRadius);
 				orbitProgress-=0.0025f;
-				rotation = orbitProgress * 57.296f * (2*MathUtils.PI);
+				rotation = orbitProgress * 57.296f * MathUtils.PI2;
 				ParticleSpawner.angle = 90 - rotation;
 				if(ParticleSpawner.angle >= 360)
 					ParticleSpawner.angle -= 360;
