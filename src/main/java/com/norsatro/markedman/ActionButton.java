@@ -21,6 +21,6 @@ public class ActionButton{
 	{
 		// The bottom edge is at thumbSize / 2, so the texture's centre sits at (world width / 2,
 		// thumbSize).
-		batch.draw(buttonTexture,viewport.getWorldWidth() / 2 - GameConfig.thumbSize/2,GameConfig.thumbSize / 2 + 0f,GameConfig.thumbSize,GameConfig.thumbSize);
+		batch.draw(buttonTexture,viewport.getWorldWidth() / 2 - GameConfig.thumbSize/2,GameConfig.thumbSize / 2,GameConfig.thumbSize,GameConfig.thumbSize);
 	}
 }

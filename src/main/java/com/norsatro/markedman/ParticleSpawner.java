@@ -59,7 +59,6 @@ public class ParticleSpawner {
 	public void spawnParticle() {
 		// Each particle gets a new start vector because Particle holds the one it is given.
 		Vector2 viewportCenter = new Vector2(viewport.getWorldWidth() / 2, viewport.getWorldHeight()/2);
-		angle=angle;
 		if(angle>=360){
 			angle-=360;
 		}else if(angle<=0){

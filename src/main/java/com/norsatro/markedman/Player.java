@@ -56,7 +56,7 @@ public class Player extends InputAdapter{
 	 */
 	public void reset()
 	{
-		center = new Vector2(viewport.getWorldWidth() / 2, GameConfig.thumbSize / 2 + 0f);
+		center = new Vector2(viewport.getWorldWidth() / 2, GameConfig.thumbSize / 2);
 		orbitProgress = 0.25f;
 		rotation = 270f;
 		ParticleSpawner.angle = 0f;
