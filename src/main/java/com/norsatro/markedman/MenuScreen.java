@@ -36,9 +36,9 @@ public class MenuScreen extends InputAdapter implements Screen {
 	/**
 	 * These statics are set at class load, so Gdx.app and Gdx.files must already exist.
 	 */
-	static Preferences highScoreLabel = Gdx.app.getPreferences("High Score");
+	static Preferences highScorePreferences = Gdx.app.getPreferences("High Score");
 	static I18NBundle bundle;
-	static FileHandle bundleFile = Gdx.files.internal("ii8n/MyBundle");
+	static FileHandle bundleFile = Gdx.files.internal("i18n/MyBundle");
 	static Locale locale = Locale.getDefault();
 	Texture backgroundTexture = new Texture(
 			"3.jpg");

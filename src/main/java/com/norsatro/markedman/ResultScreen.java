@@ -66,12 +66,12 @@ public class ResultScreen extends InputAdapter implements Screen{
 		newHighScore = false;
 		// Defaults to 0; only a strictly greater score is stored, so tying the best does not count
 		// as a new high score.
-		bestScore = MenuScreen.highScoreLabel.getInteger("best",0);
+		bestScore = MenuScreen.highScorePreferences.getInteger("best",0);
 		if(score > bestScore)
 		{
 			newHighScore = true;
-			MenuScreen.highScoreLabel.putInteger("best", score);
-			MenuScreen.highScoreLabel.flush();
+			MenuScreen.highScorePreferences.putInteger("best", score);
+			MenuScreen.highScorePreferences.flush();
 		}
 		shapeRenderer = new ShapeRenderer();
 		batch = new SpriteBatch();
@@ -82,7 +82,7 @@ public class ResultScreen extends InputAdapter implements Screen{
 		fontParameters.color = Color.BLACK;
 		font = fontGenerator.generateFont(fontParameters);
 		// Read again after the possible write, so it holds the updated best.
-		bestScore = MenuScreen.highScoreLabel.getInteger("best",0);
+		bestScore = MenuScreen.highScorePreferences.getInteger("best",0);
 		wobbleTimer = 0;
 		// Square minimum world, screenWidth by screenWidth.
 		viewport = new ExtendViewport(GameConfig.screenWidth,GameConfig.screenWidth);

@@ -32,15 +32,15 @@ public class ResultTest extends PhoneTest {
 	public void theResultRewardsByBandAndStoresANewBest() {
 		int[] scores = { 150, 151, 300, 301, 600, 601, 601 };
 		String[] rewards = { "noreward", "Silver", "Silver", "Gold", "Gold", "Diamond", "Diamond" };
-		MenuScreen.highScoreLabel.putInteger("best", 0);
-		MenuScreen.highScoreLabel.flush();
+		MenuScreen.highScorePreferences.putInteger("best", 0);
+		MenuScreen.highScorePreferences.flush();
 		for (int i = 0; i < scores.length; i++) {
 			ResultScreen.score = scores[i];
 			((MarkedManGame) phone.activity.getApplicationListener()).showResult();
 			ResultScreen result = (ResultScreen) phone.screen();
 			assertEquals(MenuScreen.bundle.get(rewards[i]), result.rewardText);
 			assertEquals(i < 6, result.newHighScore);
-			assertEquals(scores[i], MenuScreen.highScoreLabel.getInteger("best"));
+			assertEquals(scores[i], MenuScreen.highScorePreferences.getInteger("best"));
 		}
 	}
 

@@ -34,7 +34,7 @@ public class Start {
 	static void show(Device phone, String step) {
 		System.out.println(step + " -> " + phone.screen().getClass().getSimpleName() + ", score "
 				+ CoinRingController.coinsCollected + ", level " + CoinRingController.level + ", best "
-				+ MenuScreen.highScoreLabel.getInteger("best", 0) + ", banner "
+				+ MenuScreen.highScorePreferences.getInteger("best", 0) + ", banner "
 				+ (phone.activity.bannerAd.getVisibility() == View.VISIBLE ? "shown" : "hidden")
 				+ (phone.activity.isFinishing() ? ", finishing" : ""));
 	}
